@@ -46,7 +46,7 @@ public class IDCard {
       info.m_strAuthor = idCardInfo[6];
       // idCardInfo[7] holds both validity dates back to back: chars 0-7 are the start and 8-15 the
       // end. A value shorter than 16 chars throws StringIndexOutOfBoundsException.
-      info.m_strPeriodFrom = idCardInfo[7].substring(0,8) + "";
+      info.m_strPeriodFrom = idCardInfo[7].substring(0,8);
       info.m_strPeriodTo = idCardInfo[7].substring(8,16);
       info.m_district_code = idCardInfo[8].trim();
       info.m_eng_name = idCardInfo[9].trim();
